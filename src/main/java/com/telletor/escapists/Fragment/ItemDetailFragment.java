@@ -1,0 +1,81 @@
+package com.telletor.escapists.Fragment;
+
+import android.app.Fragment;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telletor.escapists.Handler.DatabaseHandler;
+import com.telletor.escapists.Model.Item;
+import com.telletor.escapists.R;
+
+/**
+ * Shows one item's details, loaded from the database by the id in the arguments.
+ */
+public class ItemDetailFragment extends Fragment {
+    private DatabaseHandler dbHandler;
+    public static final String ARG_ITEM_ID = "id";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_full_item, container, false);
+        dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
+
+        Bundle args = getArguments();
+        // Without arguments, or without the key, the id is 0.
+        Integer items_id = 0;
+        if (args != null) {
+            items_id = args.getInt(ARG_ITEM_ID);
+        }
+
+        // Views are filled only when there is no saved state.
+        if (savedInstanceState == null) {
+            Item item = dbHandler.getItem(items_id);
+
+            final TextView recipe_full = (TextView) rootView.findViewById(R.id.title_full_item);
+            TextView description = (TextView) rootView.findViewById(R.id.descriptionRecipe_full_item);
+            TextView confiscate = (TextView) rootView.findViewById(R.id.confiscate_full_item);
+
+            ImageView imgView = (ImageView) rootView.findViewById(R.id.thumbnail_full_item);
+
+            int id = 0;
+
+            if (item.getImage() != null) {
+                id = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
+            }
+
+            // Falls back when the item has no image name or the name matches no drawable.
+            if (id == 0) id = R.drawable.no_image;
+
+            imgView.setImageResource(id);
+
+
+            confiscate.setText(getActivity().getResources().getString(R.string.confiscate) + ": " + (item.getConfiscate() ? getString(R.string.pref_yes) : getString(R.string.pref_no)));
+            recipe_full.setText(item.getName());
+            if (item.getConfiscate()) {
+                recipe_full.setTextColor(Color.parseColor("#CC0000"));
+            } else {
+                recipe_full.setTextColor(Color.parseColor("#000000"));
+            }
+
+            String desc = item.getDescription();
+            // Reads the default shared preferences file, which is named after the package; the
+            // language defaults to "EN".
+            String lang = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", getActivity().MODE_PRIVATE).getString("app_language", "EN");
+
+            // The placeholder replaces only an empty description, never a null one, and only when
+            // the language is RU.
+            if (desc != null && desc.equals("") && lang.equals("RU")) {
+                desc = "Вы можете добавить описание на сайте:\r\nhttp://wiki.example/";
+            }
+
+            description.setText(desc);
+        }
+
+        return rootView;
+    }
+}
