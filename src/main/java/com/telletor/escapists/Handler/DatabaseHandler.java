@@ -475,7 +475,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
                 "INSERT INTO \"items\" VALUES (117, 'RU', 'Зубная паста', 'tube_of_toothpaste', 1, '', 0, null);",
                 "INSERT INTO \"items\" VALUES (118, 'RU', 'Тальк', 'tub_of_talcum_powder', 0, '', 0, null);",
                 "INSERT INTO \"items\" VALUES (119, 'RU', 'Ручка для инструмента', 'tool_handle', 1, '', 1, 30);",
-                "INSERT INTO \"items\" VALUES (120, 'flimsy_pickaxe', 'Непрочная кирка', 'RU', 1, '', 1, 40);",
+                "INSERT INTO \"items\" VALUES (120, 'RU', 'Непрочная кирка', 'flimsy_pickaxe', 1, '', 1, 40);",
                 "INSERT INTO \"items\" VALUES (121, 'RU', 'Облегченная кирка', 'lightweight_pickaxe', 1, '', 1, 60);",
                 "INSERT INTO \"items\" VALUES (122, 'RU', 'Прочная кирка', 'sturdy_pickaxe', 1, '', 1, 80);",
                 "INSERT INTO \"items\" VALUES (123, 'RU', 'Непрочная лопата', 'flimsy_shovel', 1, '', 1, 40);",

@@ -1,0 +1,151 @@
+package com.telletor.escapists;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The start: plays the host's part under Robolectric. It launches MainActivity, lets its list
+ * load and prints the screen shown. -Dsteps="..." are the user's touches, comma-separated:
+ * menu:TITLE picks a menu entry, tap:N taps row N of the list shown, pick:N picks entry N of the
+ * open dialog, back leaves the screen shown. The screen is printed after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<IntentForResult> intents = new ArrayDeque<>();
+
+    @Test
+    public void start() {
+        screens.push(Robolectric.buildActivity(MainActivity.class).setup());
+        print("start");
+        for (String step : System.getProperty("steps", "").split(",")) {
+            if (step.isBlank()) continue;
+            Activity shown = screens.peek().get();
+            String arg = step.substring(step.indexOf(':') + 1);
+            if (step.startsWith("menu:")) {
+                shadowOf(shown).clickMenuItem(findMenuItem(shown, arg));
+            } else if (step.startsWith("tap:")) {
+                ListView list = findList(shown.getWindow().getDecorView());
+                int n = Integer.parseInt(arg);
+                list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
+            } else if (step.startsWith("pick:")) {
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(Integer.parseInt(arg));
+            } else if (step.equals("back")) {
+                ActivityController<? extends Activity> left = screens.pop();
+                IntentForResult started = intents.pop();
+                left.pause();
+                screens.peek().restart();
+                if (started.requestCode >= 0) {
+                    shadowOf(screens.peek().get()).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+                }
+                screens.peek().resume();
+                left.stop().destroy();
+            }
+            IntentForResult next = shadowOf(shown).getNextStartedActivityForResult();
+            if (next != null) {
+                Class<? extends Activity> type = activityClass(next.intent);
+                screens.peek().pause();
+                screens.push(Robolectric.buildActivity(type, next.intent).setup());
+                intents.push(next);
+            }
+            print(step);
+        }
+    }
+
+    private void print(String step) {
+        Activity shown = screens.peek().get();
+        settle(shown);
+        System.out.println("== after " + step + ": " + shown.getClass().getSimpleName() + " \"" + shown.getTitle() + "\"");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dump(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView(), "");
+    }
+
+    /** Lets the background loads finish and their results reach the main thread. */
+    private static void settle(Activity shown) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = findList(shown.getWindow().getDecorView());
+            if (list == null || list.getAdapter().getCount() > 0) return;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof ListView) {
+            ListAdapter adapter = ((ListView) view).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                StringBuilder row = new StringBuilder();
+                texts(adapter.getView(i, null, (ListView) view), row);
+                System.out.println(indent + i + ": " + row);
+            }
+        } else if (view instanceof TextView) {
+            if (((TextView) view).getText().length() > 0) System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent);
+        }
+    }
+
+    private static void texts(View view, StringBuilder row) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            row.append(row.length() > 0 ? " | " : "").append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), row);
+        }
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int findMenuItem(Activity shown, String title) {
+        android.widget.PopupMenu holder = new android.widget.PopupMenu(shown, shown.getWindow().getDecorView());
+        shown.onCreateOptionsMenu(holder.getMenu());
+        for (int i = 0; i < holder.getMenu().size(); i++) {
+            if (holder.getMenu().getItem(i).getTitle().toString().equals(title)) return holder.getMenu().getItem(i).getItemId();
+        }
+        throw new IllegalArgumentException("no menu entry " + title);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
