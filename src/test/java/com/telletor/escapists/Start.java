@@ -82,7 +82,7 @@ public class Start {
     }
 
     /** Lets the background loads finish and their results reach the main thread. */
-    private static void settle(Activity shown) {
+    static void settle(Activity shown) {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ListView list = findList(shown.getWindow().getDecorView());
