@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.telletor.escapists.Activity.ItemDetailActivity;
 import com.telletor.escapists.Activity.RecipeDetailActivity;
+import com.telletor.escapists.Activity.SettingsActivity;
 import com.telletor.escapists.Fragment.ItemDetailFragment;
 import com.telletor.escapists.Fragment.ItemsFragment;
 import com.telletor.escapists.Fragment.RecipeDetailFragment;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -68,12 +71,10 @@ public class MainActivityTest {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Opens the detail activity that the last tap started, as the system would. */
-    private static Activity openStarted(Activity from, Class<? extends Activity> expected) {
-        Intent started = shadowOf(from).getNextStartedActivity();
+    /** Opens the activity that the app started, as the system would. */
+    private static Activity openStarted(Intent started, Class<? extends Activity> expected) {
         assertEquals(expected.getName(), started.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(expected, started).setup().get();
-        return detail;
+        return Robolectric.buildActivity(expected, started).setup().get();
     }
 
     @Test
@@ -102,7 +103,7 @@ public class MainActivityTest {
     public void tappingARecipeOpensItsDetail() {
         MainActivity main = launch();
         tap((ListView) main.findViewById(R.id.recipe_list), "Flimsy Cutters");
-        View detail = openStarted(main, RecipeDetailActivity.class).getWindow().getDecorView();
+        View detail = openStarted(shadowOf(main).getNextStartedActivity(), RecipeDetailActivity.class).getWindow().getDecorView();
         assertEquals("Flimsy Cutters", text(detail, R.id.title_full_recipe));
         assertEquals("File, File, Roll of Duct Tape", text(detail, R.id.itemsRecipe_full_recipe));
         assertEquals("Intelligence: 40", text(detail, R.id.intelligence_full_recipe));
@@ -110,7 +111,7 @@ public class MainActivityTest {
         assertEquals(R.drawable.no_image, imageRes(detail, R.id.thumbnail_full_recipe));
 
         tap((ListView) main.findViewById(R.id.recipe_list), "Poster");
-        detail = openStarted(main, RecipeDetailActivity.class).getWindow().getDecorView();
+        detail = openStarted(shadowOf(main).getNextStartedActivity(), RecipeDetailActivity.class).getWindow().getDecorView();
         assertTrue(text(detail, R.id.descriptionRecipe_full_recipe).startsWith("The poster can be used"));
     }
 
@@ -130,14 +131,14 @@ public class MainActivityTest {
     public void tappingAnItemOpensItsDetail() {
         MainActivity main = showItems();
         tap((ListView) main.findViewById(R.id.items_list), "File");
-        View detail = openStarted(main, ItemDetailActivity.class).getWindow().getDecorView();
+        View detail = openStarted(shadowOf(main).getNextStartedActivity(), ItemDetailActivity.class).getWindow().getDecorView();
         assertEquals("File", text(detail, R.id.title_full_item));
         assertEquals(RED, ((TextView) detail.findViewById(R.id.title_full_item)).getCurrentTextColor());
         assertEquals("Confiscate: Yes", text(detail, R.id.confiscate_full_item));
         assertEquals("", text(detail, R.id.descriptionRecipe_full_item));
 
         tap((ListView) main.findViewById(R.id.items_list), "Comb");
-        detail = openStarted(main, ItemDetailActivity.class).getWindow().getDecorView();
+        detail = openStarted(shadowOf(main).getNextStartedActivity(), ItemDetailActivity.class).getWindow().getDecorView();
         assertEquals("Confiscate: No", text(detail, R.id.confiscate_full_item));
         assertEquals("The Comb is found inside every inmate's desk.", text(detail, R.id.descriptionRecipe_full_item));
     }
@@ -167,5 +168,34 @@ public class MainActivityTest {
         assertTrue(main.getFragmentManager().findFragmentById(R.id.main_detail_container) instanceof ItemDetailFragment);
         assertEquals("File", text(main.findViewById(R.id.main_detail_container), R.id.title_full_item));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void choosingRussianInSettingsShowsRussianListsAndDetails() {
+        MainActivity main = launch();
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        SettingsActivity settings = (SettingsActivity) openStarted(toSettings, SettingsActivity.class);
+        Start.settle(settings);
+        ListView choices = settings.getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        Start.settle(settings);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Start.settle(settings);
+        settings.finish();
+        shadowOf(main).receiveResult(toSettings, Activity.RESULT_CANCELED, null);
+        Start.settle(main);
+
+        ListView recipes = main.findViewById(R.id.recipe_list);
+        assertEquals(47, recipes.getAdapter().getCount());
+        assertEquals("Ручка для инструмента, Лом, Изолента", text(row(recipes, "Непрочная кирка"), R.id.itemsRecipe));
+
+        shadowOf(main).clickMenuItem(R.id.action_items);
+        Start.settle(main);
+        ListView items = main.findViewById(R.id.items_list);
+        assertEquals("Батарейка", ((Item) items.getAdapter().getItem(0)).getName());
+        tap(items, "Веревка");
+        View detail = openStarted(shadowOf(main).getNextStartedActivity(), ItemDetailActivity.class).getWindow().getDecorView();
+        assertEquals("Вы можете добавить описание на сайте:\r\nhttp://wiki.example/", text(detail, R.id.descriptionRecipe_full_item));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +30,7 @@ import java.util.Deque;
  * load and prints the screen shown. -Dsteps="..." are the user's touches, comma-separated:
  * menu:TITLE picks a menu entry, tap:N taps row N of the list shown, pick:N picks entry N of the
  * open dialog, back leaves the screen shown. The screen is printed after each step.
+ * -Dqualifiers=large starts it on a large screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -37,6 +39,7 @@ public class Start {
 
     @Test
     public void start() {
+        if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         screens.push(Robolectric.buildActivity(MainActivity.class).setup());
         print("start");
         for (String step : System.getProperty("steps", "").split(",")) {
