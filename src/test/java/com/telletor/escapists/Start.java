@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -29,7 +33,8 @@ import java.util.Deque;
  * The start: plays the host's part under Robolectric. It launches MainActivity, lets its list
  * load and prints the screen shown. -Dsteps="..." are the user's touches, comma-separated:
  * menu:TITLE picks a menu entry, tap:N taps row N of the list shown, pick:N picks entry N of the
- * open dialog, back leaves the screen shown. The screen is printed after each step.
+ * open dialog, back leaves the screen shown, push:KEY=VALUE;... delivers a GCM push message with
+ * those extras. The screen is printed after each step.
  * -Dqualifiers=large starts it on a large screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,8 @@ public class Start {
                 list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
             } else if (step.startsWith("pick:")) {
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(Integer.parseInt(arg));
+            } else if (step.startsWith("push:")) {
+                push(shown, arg);
             } else if (step.equals("back")) {
                 ActivityController<? extends Activity> left = screens.pop();
                 IntentForResult started = intents.pop();
@@ -73,6 +80,26 @@ public class Start {
                 intents.push(next);
             }
             print(step);
+        }
+    }
+
+    /** Delivers a GCM message as the device would, then prints the notifications shown. */
+    private static void push(Activity shown, String extras) {
+        NotificationManager manager = (NotificationManager) shown.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll(); // an empty shade, so only this message's notification shows
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (String pair : extras.split(";")) {
+            message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        shown.sendOrderedBroadcast(message, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service = shadowOf(shown.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(GcmMessageHandler.class, service).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== wake lock held: " + ShadowPowerManager.getLatestWakeLock().isHeld());
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            System.out.println("notification: " + n.extras.get(Notification.EXTRA_TITLE) + " | " + n.extras.get(Notification.EXTRA_TEXT)
+                    + " | big text: " + n.extras.get(Notification.EXTRA_BIG_TEXT) + " | opens " + shadowOf(n.contentIntent).getSavedIntent().toUri(0));
         }
     }
 
