@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -27,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The start: plays the host's part under Robolectric. It launches MainActivity, lets its list
@@ -108,7 +111,9 @@ public class Start {
         settle(shown);
         System.out.println("== after " + step + ": " + shown.getClass().getSimpleName() + " \"" + shown.getTitle() + "\"");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dump(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView(), "");
+        List<String> lines = new ArrayList<>();
+        texts(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView(), lines);
+        lines.forEach(System.out::println);
     }
 
     /** Lets the background loads finish and their results reach the main thread. */
@@ -125,28 +130,20 @@ public class Start {
         }
     }
 
-    private static void dump(View view, String indent) {
+    /** The visible texts under view; a list gives one line a row, its texts joined by " | ". */
+    private static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof ListView) {
             ListAdapter adapter = ((ListView) view).getAdapter();
             for (int i = 0; i < adapter.getCount(); i++) {
-                StringBuilder row = new StringBuilder();
+                List<String> row = new ArrayList<>();
                 texts(adapter.getView(i, null, (ListView) view), row);
-                System.out.println(indent + i + ": " + row);
+                out.add(i + ": " + String.join(" | ", row));
             }
         } else if (view instanceof TextView) {
-            if (((TextView) view).getText().length() > 0) System.out.println(indent + ((TextView) view).getText());
+            if (((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent);
-        }
-    }
-
-    private static void texts(View view, StringBuilder row) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            row.append(row.length() > 0 ? " | " : "").append(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), row);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
@@ -162,10 +159,10 @@ public class Start {
     }
 
     private static int findMenuItem(Activity shown, String title) {
-        android.widget.PopupMenu holder = new android.widget.PopupMenu(shown, shown.getWindow().getDecorView());
-        shown.onCreateOptionsMenu(holder.getMenu());
-        for (int i = 0; i < holder.getMenu().size(); i++) {
-            if (holder.getMenu().getItem(i).getTitle().toString().equals(title)) return holder.getMenu().getItem(i).getItemId();
+        Menu menu = new android.widget.PopupMenu(shown, shown.getWindow().getDecorView()).getMenu();
+        shown.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(title)) return menu.getItem(i).getItemId();
         }
         throw new IllegalArgumentException("no menu entry " + title);
     }
