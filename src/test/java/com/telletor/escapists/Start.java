@@ -36,8 +36,10 @@ import java.util.List;
  * The start: plays the host's part under Robolectric. It launches MainActivity, lets its list
  * load and prints the screen shown. -Dsteps="..." are the user's touches, comma-separated:
  * menu:TITLE picks a menu entry, tap:N taps row N of the list shown, pick:N picks entry N of the
- * open dialog, back leaves the screen shown, push:KEY=VALUE;... delivers a GCM push message with
- * those extras. The screen is printed after each step.
+ * open dialog, back leaves the screen shown, rotate turns the device (the screen is made anew from
+ * its saved state), push:KEY=VALUE;... delivers a GCM push message with those extras; messages
+ * split by "|" arrive together, before the main thread runs again. The screen is printed after
+ * each step.
  * -Dqualifiers=large starts it on a large screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,8 @@ public class Start {
                 list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
             } else if (step.startsWith("pick:")) {
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(Integer.parseInt(arg));
+            } else if (step.equals("rotate")) {
+                screens.peek().recreate();
             } else if (step.startsWith("push:")) {
                 push(shown, arg);
             } else if (step.equals("back")) {
@@ -86,23 +90,29 @@ public class Start {
         }
     }
 
-    /** Delivers a GCM message as the device would, then prints the notifications shown. */
-    private static void push(Activity shown, String extras) {
+    /** Delivers GCM messages as the device would, then prints the notifications shown. */
+    private static void push(Activity shown, String messages) {
         NotificationManager manager = (NotificationManager) shown.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.cancelAll(); // an empty shade, so only this message's notification shows
-        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
-        for (String pair : extras.split(";")) {
-            message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        manager.cancelAll(); // an empty shade, so only these messages' notifications show
+        for (String extras : messages.split("\\|")) {
+            Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+            for (String pair : extras.split(";")) {
+                message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            shown.sendOrderedBroadcast(message, null);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shown.sendOrderedBroadcast(message, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent service = shadowOf(shown.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(GcmMessageHandler.class, service).create().handleIntent();
+        GcmMessageHandler handler = null;
+        for (Intent service; (service = shadowOf(shown.getApplication()).getNextStartedService()) != null; ) {
+            if (handler == null) handler = Robolectric.buildIntentService(GcmMessageHandler.class, service).create().get();
+            handler.onHandleIntent(service); // the service's worker thread takes the messages in turn
+        }
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== wake lock held: " + ShadowPowerManager.getLatestWakeLock().isHeld());
         for (Notification n : shadowOf(manager).getAllNotifications()) {
             System.out.println("notification: " + n.extras.get(Notification.EXTRA_TITLE) + " | " + n.extras.get(Notification.EXTRA_TEXT)
-                    + " | big text: " + n.extras.get(Notification.EXTRA_BIG_TEXT) + " | opens " + shadowOf(n.contentIntent).getSavedIntent().toUri(0));
+                    + " | big text: " + n.extras.get(Notification.EXTRA_BIG_TEXT) + " | opens " + shadowOf(n.contentIntent).getSavedIntent().toUri(0)
+                    + (shadowOf(n.contentIntent).isCanceled() ? " (cancelled: a tap does nothing)" : ""));
         }
     }
 
@@ -121,7 +131,7 @@ public class Start {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ListView list = findList(shown.getWindow().getDecorView());
-            if (list == null || list.getAdapter().getCount() > 0) return;
+            if (list == null || list.getAdapter() == null || list.getAdapter().getCount() > 0) return;
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -135,7 +145,7 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof ListView) {
             ListAdapter adapter = ((ListView) view).getAdapter();
-            for (int i = 0; i < adapter.getCount(); i++) {
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                 List<String> row = new ArrayList<>();
                 texts(adapter.getView(i, null, (ListView) view), row);
                 out.add(i + ": " + String.join(" | ", row));
