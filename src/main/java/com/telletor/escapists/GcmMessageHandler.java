@@ -58,9 +58,9 @@ public class GcmMessageHandler extends IntentService {
         multiLine = Boolean.valueOf(extras.getString("multiLine"));
 
         String system_lang = Locale.getDefault().getLanguage().toUpperCase().trim();
-        // The payload must carry "lang". Both sides are trimmed and upper-cased, so "en " matches
-        // a device language of "en".
-        String message_lang = extras.getString("lang").toUpperCase().trim();
+        // A message without "lang" (a delete or send-error notice, say) matches no language. Both
+        // sides are trimmed and upper-cased, so "en " matches a device language of "en".
+        String message_lang = extras.getString("lang", "").toUpperCase().trim();
 
         if (system_lang.equals(message_lang)){
             if (type.equals("link")){
@@ -76,6 +76,10 @@ public class GcmMessageHandler extends IntentService {
     }
 
     public void showNotificationURL() {
+        // The next message may overwrite the fields before the main thread runs this, so the
+        // runnable keeps this message's own values.
+        final String title = this.title, mes = this.mes, link = this.url;
+        final Boolean multiLine = this.multiLine;
         handler.post(new Runnable() {
             public void run() {
                     // Bumped before each notify so each notification gets a new id and does not
@@ -102,6 +106,7 @@ public class GcmMessageHandler extends IntentService {
 
                     // A missing url is already "none" from the default, so only an empty value
                     // sent in the payload reaches this fallback.
+                    String url = link;
                     if(url.isEmpty()){
                         url = "https://social.example/game_news";
                     }
@@ -121,6 +126,8 @@ public class GcmMessageHandler extends IntentService {
     }
 
     public void showNotification() {
+        final String title = this.title, mes = this.mes;
+        final Boolean multiLine = this.multiLine;
         handler.post(new Runnable() {
             public void run() {
                     id++;
@@ -143,7 +150,7 @@ public class GcmMessageHandler extends IntentService {
 
                     Intent notificationIntent = new Intent(context, MainActivity.class);
 
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
                     mBuilder.setContentIntent(contentIntent);
 
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

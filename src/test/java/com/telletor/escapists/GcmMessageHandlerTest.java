@@ -73,7 +73,23 @@ public class GcmMessageHandlerTest {
     }
 
     @Test
-    public void messageInAnotherLanguagePostsNothing() {
+    public void messageInAnotherLanguageOrWithoutOnePostsNothing() {
         assertTrue(push("ru").isEmpty());
+        assertTrue(push(null, "message_type", "deleted_messages").isEmpty());
+    }
+
+    @Test
+    public void messagesArrivingTogetherEachKeepTheirOwnNotification() {
+        GcmMessageHandler service = Robolectric.buildIntentService(GcmMessageHandler.class).create().get();
+        service.onHandleIntent(new Intent().putExtra("title", "First").putExtra("message", "one").putExtra("lang", "en")
+                .putExtra("type", "link").putExtra("url", "https://news.example/1"));
+        service.onHandleIntent(new Intent().putExtra("title", "Second").putExtra("message", "two").putExtra("lang", "en"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification first = posted.get(0).extras.getString(Notification.EXTRA_TITLE).equals("First") ? posted.get(0) : posted.get(1);
+        assertEquals("one", first.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("https://news.example/1", shadowOf(first.contentIntent).getSavedIntent().getDataString());
     }
 }

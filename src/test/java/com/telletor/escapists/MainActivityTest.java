@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +98,8 @@ public class MainActivityTest {
         assertEquals(RED, ((TextView) cutters.findViewById(R.id.title)).getCurrentTextColor());
         assertEquals(R.drawable.no_image, imageRes(cutters, R.id.thumbnail));
         assertEquals(Color.BLACK, ((TextView) row(list, "Poster").findViewById(R.id.title)).getCurrentTextColor());
+        assertEquals("Glass Shard, Roll of Duct Tape", text(row(list, "Glass Shank"), R.id.itemsRecipe));
+        assertEquals("Inmate Outfit, Guard Outfit, Tub of Bleach", text(row(list, "Infirmary Overalls"), R.id.itemsRecipe));
     }
 
     @Test
@@ -141,6 +144,31 @@ public class MainActivityTest {
         detail = openStarted(shadowOf(main).getNextStartedActivity(), ItemDetailActivity.class).getWindow().getDecorView();
         assertEquals("Confiscate: No", text(detail, R.id.confiscate_full_item));
         assertEquals("The Comb is found inside every inmate's desk.", text(detail, R.id.descriptionRecipe_full_item));
+    }
+
+    @Test
+    public void listsAndDetailsFillAgainAfterRotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.recreate().get();
+        Start.settle(main);
+        ListView recipes = main.findViewById(R.id.recipe_list);
+        assertEquals(45, recipes.getAdapter().getCount());
+        tap(recipes, "Flimsy Cutters");
+        assertEquals(RecipeDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(main).clickMenuItem(R.id.action_items);
+        Start.settle(main);
+        main = controller.recreate().get();
+        Start.settle(main);
+        ListView items = main.findViewById(R.id.items_list);
+        assertEquals(33, items.getAdapter().getCount());
+        tap(items, "File");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ItemDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        View detail = Robolectric.buildActivity(ItemDetailActivity.class, started).setup().recreate().get().getWindow().getDecorView();
+        assertEquals("File", text(detail, R.id.title_full_item));
+        assertEquals("Confiscate: Yes", text(detail, R.id.confiscate_full_item));
     }
 
     @Test

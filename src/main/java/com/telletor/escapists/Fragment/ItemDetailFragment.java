@@ -32,49 +32,46 @@ public class ItemDetailFragment extends Fragment {
             items_id = args.getInt(ARG_ITEM_ID);
         }
 
-        // Views are filled only when there is no saved state.
-        if (savedInstanceState == null) {
-            Item item = dbHandler.getItem(items_id);
+        Item item = dbHandler.getItem(items_id);
 
-            final TextView recipe_full = (TextView) rootView.findViewById(R.id.title_full_item);
-            TextView description = (TextView) rootView.findViewById(R.id.descriptionRecipe_full_item);
-            TextView confiscate = (TextView) rootView.findViewById(R.id.confiscate_full_item);
+        final TextView recipe_full = (TextView) rootView.findViewById(R.id.title_full_item);
+        TextView description = (TextView) rootView.findViewById(R.id.descriptionRecipe_full_item);
+        TextView confiscate = (TextView) rootView.findViewById(R.id.confiscate_full_item);
 
-            ImageView imgView = (ImageView) rootView.findViewById(R.id.thumbnail_full_item);
+        ImageView imgView = (ImageView) rootView.findViewById(R.id.thumbnail_full_item);
 
-            int id = 0;
+        int id = 0;
 
-            if (item.getImage() != null) {
-                id = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
-            }
-
-            // Falls back when the item has no image name or the name matches no drawable.
-            if (id == 0) id = R.drawable.no_image;
-
-            imgView.setImageResource(id);
-
-
-            confiscate.setText(getActivity().getResources().getString(R.string.confiscate) + ": " + (item.getConfiscate() ? getString(R.string.pref_yes) : getString(R.string.pref_no)));
-            recipe_full.setText(item.getName());
-            if (item.getConfiscate()) {
-                recipe_full.setTextColor(Color.parseColor("#CC0000"));
-            } else {
-                recipe_full.setTextColor(Color.parseColor("#000000"));
-            }
-
-            String desc = item.getDescription();
-            // Reads the default shared preferences file, which is named after the package; the
-            // language defaults to "EN".
-            String lang = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", getActivity().MODE_PRIVATE).getString("app_language", "EN");
-
-            // The placeholder replaces only an empty description, never a null one, and only when
-            // the language is RU.
-            if (desc != null && desc.equals("") && lang.equals("RU")) {
-                desc = "Вы можете добавить описание на сайте:\r\nhttp://wiki.example/";
-            }
-
-            description.setText(desc);
+        if (item.getImage() != null) {
+            id = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
         }
+
+        // Falls back when the item has no image name or the name matches no drawable.
+        if (id == 0) id = R.drawable.no_image;
+
+        imgView.setImageResource(id);
+
+
+        confiscate.setText(getActivity().getResources().getString(R.string.confiscate) + ": " + (item.getConfiscate() ? getString(R.string.pref_yes) : getString(R.string.pref_no)));
+        recipe_full.setText(item.getName());
+        if (item.getConfiscate()) {
+            recipe_full.setTextColor(Color.parseColor("#CC0000"));
+        } else {
+            recipe_full.setTextColor(Color.parseColor("#000000"));
+        }
+
+        String desc = item.getDescription();
+        // Reads the default shared preferences file, which is named after the package; the
+        // language defaults to "EN".
+        String lang = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", getActivity().MODE_PRIVATE).getString("app_language", "EN");
+
+        // The placeholder replaces only an empty description, never a null one, and only when
+        // the language is RU.
+        if (desc != null && desc.equals("") && lang.equals("RU")) {
+            desc = "Вы можете добавить описание на сайте:\r\nhttp://wiki.example/";
+        }
+
+        description.setText(desc);
 
         return rootView;
     }

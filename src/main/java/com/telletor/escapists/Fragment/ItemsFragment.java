@@ -56,11 +56,9 @@ public class ItemsFragment extends Fragment implements OnTaskCompleted, AdapterV
         // onTaskCompleted.
         task.setContext(getActivity(), dbHandler).execute();
 
-        if (savedInstanceState == null) {
-            adapter = new ItemsListAdapter(getActivity(), new ArrayList<Item>());
-            listView.setAdapter(adapter);
-            listView.setOnItemClickListener(this);
-        }
+        adapter = new ItemsListAdapter(getActivity(), new ArrayList<Item>());
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this);
         return rootView;
     }
 

@@ -55,22 +55,18 @@ public class RecipeFragment extends Fragment implements OnTaskCompleted, Adapter
 
         dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
 
-        // Loading, the adapter and the click listener are set up only on first creation, not when
-        // restoring state.
-        if (savedInstanceState == null) {
-            ListView listView = (ListView) rootView.findViewById(R.id.recipe_list);
+        ListView listView = (ListView) rootView.findViewById(R.id.recipe_list);
 
-            task = new GetRecipe(this);
-            // context is set in onAttach, which runs before onCreateView, so here it is the host
-            // activity.
-            task.setContext(context, dbHandler).execute();
+        task = new GetRecipe(this);
+        // context is set in onAttach, which runs before onCreateView, so here it is the host
+        // activity.
+        task.setContext(context, dbHandler).execute();
 
-            adapter = new RecipeListAdapter(getActivity(), new ArrayList<Recipe>());
+        adapter = new RecipeListAdapter(getActivity(), new ArrayList<Recipe>());
 
-            listView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-            listView.setOnItemClickListener(this);
-        }
+        listView.setOnItemClickListener(this);
         return rootView;
     }
 

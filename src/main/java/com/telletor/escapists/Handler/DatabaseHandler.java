@@ -23,7 +23,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
     // All Static variables
     // Database Version
 
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
     // Database Name
     private static final String DATABASE_NAME = "theescapists.db";
 
@@ -191,6 +191,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
         if (cursor != null && cursor.getCount() != 0) {
             cursor.moveToFirst();
         } else {
+            if (cursor != null) cursor.close();
             // Unlike getItem, this exception is not caught here and goes to the caller. It is
             // thrown when no row has this id with isRecipe=1, including when the id belongs to a
             // plain item.
@@ -233,8 +234,10 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
                         it_re.add(item);
                     } while (items_reCursor.moveToNext());
                 }
+                items_reCursor.close();
             } while (it_reCursor.moveToNext());
         }
+        it_reCursor.close();
         // The remaining recipe fields are read only after the ingredient loop. The inner queries
         // use their own cursors, so the outer cursor stays on its first row throughout.
         recipe.setName(cursor.getString(cursor.getColumnIndex(KEY_NAME)));
@@ -566,7 +569,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
                 "INSERT INTO \"it_re\" VALUES (55, 17, 40);",
                 "INSERT INTO \"it_re\" VALUES (56, 18, 45);",
                 "INSERT INTO \"it_re\" VALUES (57, 18, 37);",
-                "INSERT INTO \"it_re\" VALUES (58, 19, 19);",
+                "INSERT INTO \"it_re\" VALUES (58, 19, 46);",
                 "INSERT INTO \"it_re\" VALUES (59, 19, 37);",
                 "INSERT INTO \"it_re\" VALUES (60, 20, 35);",
                 "INSERT INTO \"it_re\" VALUES (61, 20, 35);",
@@ -591,7 +594,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements IDatabaseHandle
                 "INSERT INTO \"it_re\" VALUES (87, 26, 37);",
                 "INSERT INTO \"it_re\" VALUES (88, 26, 53);",
                 "INSERT INTO \"it_re\" VALUES (89, 27, 71);",
-                "INSERT INTO \"it_re\" VALUES (90, 27, 27);",
+                "INSERT INTO \"it_re\" VALUES (90, 27, 23);",
                 "INSERT INTO \"it_re\" VALUES (91, 27, 51);",
                 "INSERT INTO \"it_re\" VALUES (95, 29, 57);",
                 "INSERT INTO \"it_re\" VALUES (96, 29, 57);",
