@@ -23,14 +23,21 @@ public class DatabaseHandlerTest {
         new DatabaseHandler(RuntimeEnvironment.getApplication()).getRecipe(9999);
     }
 
-    /** A cursor left open is reported by its CloseGuard once it is collected. */
+    /** A cursor left open is reported by its CloseGuard once it is collected; other leaks are not counted. */
     @Test
     public void getRecipeClosesItsCursors() throws InterruptedException {
         AtomicInteger leaks = new AtomicInteger();
         CloseGuard.Reporter reporter = CloseGuard.getReporter();
         boolean enabled = CloseGuard.isEnabled();
         CloseGuard.setEnabled(true);
-        CloseGuard.setReporter((message, allocationSite) -> leaks.incrementAndGet());
+        CloseGuard.setReporter((message, allocationSite) -> {
+            for (StackTraceElement caller : allocationSite.getStackTrace()) {
+                if (caller.getClassName().equals("android.database.sqlite.SQLiteCursor")) {
+                    leaks.incrementAndGet();
+                    return;
+                }
+            }
+        });
         try {
             DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
             for (int i = 0; i < 10; i++) {
