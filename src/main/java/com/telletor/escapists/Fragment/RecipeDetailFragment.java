@@ -28,7 +28,6 @@ public class RecipeDetailFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_full_recipe, container, false);
         dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
-        dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
 
         Bundle args = getArguments();
         // Without arguments, or without the key, the recipe id is 0.
