@@ -69,7 +69,7 @@ public class ItemsListAdapter extends BaseAdapter {
         if (id == 0) id = R.drawable.no_image;
         ((ImageView) convertView.findViewById(R.id.thumbnail)).setImageResource(id);
 
-        TextView title = (TextView) convertView.findViewById(R.id.title);
+        TextView title = convertView.findViewById(R.id.title);
         title.setText(m.getName());
         title.setTextColor(Color.parseColor(m.getConfiscate() ? "#CC0000" : "#000000"));
 

@@ -60,15 +60,15 @@ public class RecipeListAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.recipe_list_row, null);
 
-        TextView title = (TextView) convertView.findViewById(R.id.title);
-        TextView itemsRecipe = (TextView) convertView.findViewById(R.id.itemsRecipe);
-        TextView intelligence = (TextView) convertView.findViewById(R.id.intelligence);
+        TextView title = convertView.findViewById(R.id.title);
+        TextView itemsRecipe = convertView.findViewById(R.id.itemsRecipe);
+        TextView intelligence = convertView.findViewById(R.id.intelligence);
 
         Recipe m = recipeItems.get(position);
 
         Context ctx = parent.getContext();
 
-        ImageView imgView = (ImageView) convertView.findViewById(R.id.thumbnail);
+        ImageView imgView = convertView.findViewById(R.id.thumbnail);
 
         int id = 0;
 

@@ -34,11 +34,11 @@ public class ItemDetailFragment extends Fragment {
 
         Item item = dbHandler.getItem(items_id);
 
-        final TextView recipe_full = (TextView) rootView.findViewById(R.id.title_full_item);
-        TextView description = (TextView) rootView.findViewById(R.id.descriptionRecipe_full_item);
-        TextView confiscate = (TextView) rootView.findViewById(R.id.confiscate_full_item);
+        final TextView recipe_full = rootView.findViewById(R.id.title_full_item);
+        TextView description = rootView.findViewById(R.id.descriptionRecipe_full_item);
+        TextView confiscate = rootView.findViewById(R.id.confiscate_full_item);
 
-        ImageView imgView = (ImageView) rootView.findViewById(R.id.thumbnail_full_item);
+        ImageView imgView = rootView.findViewById(R.id.thumbnail_full_item);
 
         int id = 0;
 

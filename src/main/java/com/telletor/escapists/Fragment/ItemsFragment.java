@@ -48,7 +48,7 @@ public class ItemsFragment extends Fragment implements OnTaskCompleted, AdapterV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_item, container, false);
-        ListView listView = (ListView) rootView.findViewById(R.id.items_list);
+        ListView listView = rootView.findViewById(R.id.items_list);
         dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
 
         task = new GetItems(this);

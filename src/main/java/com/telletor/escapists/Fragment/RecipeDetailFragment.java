@@ -40,12 +40,12 @@ public class RecipeDetailFragment extends Fragment {
 
         Recipe item = dbHandler.getRecipe(items_id);
 
-        TextView full_recipe = (TextView) rootView.findViewById(R.id.itemsRecipe_full_recipe);
-        TextView intelligence_full = (TextView) rootView.findViewById(R.id.intelligence_full_recipe);
-        TextView title_full = (TextView) rootView.findViewById(R.id.title_full_recipe);
-        TextView description = (TextView) rootView.findViewById(R.id.descriptionRecipe_full_recipe);
+        TextView full_recipe = rootView.findViewById(R.id.itemsRecipe_full_recipe);
+        TextView intelligence_full = rootView.findViewById(R.id.intelligence_full_recipe);
+        TextView title_full = rootView.findViewById(R.id.title_full_recipe);
+        TextView description = rootView.findViewById(R.id.descriptionRecipe_full_recipe);
 
-        ImageView imgView = (ImageView) rootView.findViewById(R.id.thumbnail_full_recipe);
+        ImageView imgView = rootView.findViewById(R.id.thumbnail_full_recipe);
 
         // This local shadows the field id. It holds the drawable resource id, not the recipe id.
         int id = 0;

@@ -55,7 +55,7 @@ public class RecipeFragment extends Fragment implements OnTaskCompleted, Adapter
 
         dbHandler = new DatabaseHandler(getActivity().getApplicationContext());
 
-        ListView listView = (ListView) rootView.findViewById(R.id.recipe_list);
+        ListView listView = rootView.findViewById(R.id.recipe_list);
 
         task = new GetRecipe(this);
         // context is set in onAttach, which runs before onCreateView, so here it is the host
