@@ -59,19 +59,19 @@ public class ItemsListAdapter extends BaseAdapter {
             convertView.findViewById(R.id.intelligence).setVisibility(View.GONE);
         }
 
-        Item m = items.get(position);
+        Item item = items.get(position);
         Context ctx = parent.getContext();
 
-        int id = 0;
-        if (m.getImage() != null) {
-            id = ctx.getResources().getIdentifier(m.getImage().toLowerCase(), "drawable", ctx.getPackageName());
+        int imageId = 0;
+        if (item.getImage() != null) {
+            imageId = ctx.getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", ctx.getPackageName());
         }
-        if (id == 0) id = R.drawable.no_image;
-        ((ImageView) convertView.findViewById(R.id.thumbnail)).setImageResource(id);
+        if (imageId == 0) imageId = R.drawable.no_image;
+        ((ImageView) convertView.findViewById(R.id.thumbnail)).setImageResource(imageId);
 
         TextView title = convertView.findViewById(R.id.title);
-        title.setText(m.getName());
-        title.setTextColor(Color.parseColor(m.getConfiscate() ? "#CC0000" : "#000000"));
+        title.setText(item.getName());
+        title.setTextColor(Color.parseColor(item.getConfiscate() ? "#CC0000" : "#000000"));
 
         return convertView;
     }

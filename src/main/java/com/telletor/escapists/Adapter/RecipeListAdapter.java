@@ -64,43 +64,43 @@ public class RecipeListAdapter extends BaseAdapter {
         TextView itemsRecipe = convertView.findViewById(R.id.itemsRecipe);
         TextView intelligence = convertView.findViewById(R.id.intelligence);
 
-        Recipe m = recipeItems.get(position);
+        Recipe recipe = recipeItems.get(position);
 
         Context ctx = parent.getContext();
 
         ImageView imgView = convertView.findViewById(R.id.thumbnail);
 
-        int id = 0;
+        int imageId = 0;
 
-        if (m.getImage() != null) {
+        if (recipe.getImage() != null) {
             // getIdentifier returns 0 when no drawable has that name; the name is lower-cased to
             // match resource naming.
-            id = ctx.getResources().getIdentifier(m.getImage().toLowerCase(), "drawable", ctx.getPackageName());
+            imageId = ctx.getResources().getIdentifier(recipe.getImage().toLowerCase(), "drawable", ctx.getPackageName());
         }
 
-        if (id == 0) id = R.drawable.no_image;
+        if (imageId == 0) imageId = R.drawable.no_image;
 
-        imgView.setImageResource(id);
+        imgView.setImageResource(imageId);
 
-        title.setText(m.getName());
+        title.setText(recipe.getName());
         // Confiscated recipes are shown in red, others in black.
-        if (m.getConfiscate()) {
+        if (recipe.getConfiscate()) {
             title.setTextColor(Color.parseColor("#CC0000"));
         } else {
             title.setTextColor(Color.parseColor("#000000"));
         }
-        intelligence.setText(ctx.getResources().getString(R.string.fr_recipe_intelligence) + ": " + String.valueOf(m.getIntelligence()));
-        String genreStr = "";
+        intelligence.setText(ctx.getResources().getString(R.string.fr_recipe_intelligence) + ": " + String.valueOf(recipe.getIntelligence()));
+        String ingredients = "";
         // Joins item names with ", ", so "A, B, " becomes "A, B" after the trim below; a recipe
         // with no items gives an empty string.
-        for (Item str : m.getItems()) {
-            genreStr += (str.getName()) + ", ";
+        for (Item ingredient : recipe.getItems()) {
+            ingredients += ingredient.getName() + ", ";
         }
 
-        if (genreStr.length() > 0) {
-            genreStr = genreStr.substring(0, genreStr.length() - 2);
+        if (ingredients.length() > 0) {
+            ingredients = ingredients.substring(0, ingredients.length() - 2);
         }
-        itemsRecipe.setText(genreStr);
+        itemsRecipe.setText(ingredients);
 
         return convertView;
     }

@@ -27,37 +27,37 @@ public class ItemDetailFragment extends Fragment {
 
         Bundle args = getArguments();
         // Without arguments, or without the key, the id is 0.
-        Integer items_id = 0;
+        Integer item_id = 0;
         if (args != null) {
-            items_id = args.getInt(ARG_ITEM_ID);
+            item_id = args.getInt(ARG_ITEM_ID);
         }
 
-        Item item = dbHandler.getItem(items_id);
+        Item item = dbHandler.getItem(item_id);
 
-        final TextView recipe_full = rootView.findViewById(R.id.title_full_item);
+        final TextView title_full = rootView.findViewById(R.id.title_full_item);
         TextView description = rootView.findViewById(R.id.descriptionRecipe_full_item);
         TextView confiscate = rootView.findViewById(R.id.confiscate_full_item);
 
         ImageView imgView = rootView.findViewById(R.id.thumbnail_full_item);
 
-        int id = 0;
+        int imageId = 0;
 
         if (item.getImage() != null) {
-            id = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
+            imageId = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
         }
 
         // Falls back when the item has no image name or the name matches no drawable.
-        if (id == 0) id = R.drawable.no_image;
+        if (imageId == 0) imageId = R.drawable.no_image;
 
-        imgView.setImageResource(id);
+        imgView.setImageResource(imageId);
 
 
         confiscate.setText(getActivity().getResources().getString(R.string.confiscate) + ": " + (item.getConfiscate() ? getString(R.string.pref_yes) : getString(R.string.pref_no)));
-        recipe_full.setText(item.getName());
+        title_full.setText(item.getName());
         if (item.getConfiscate()) {
-            recipe_full.setTextColor(Color.parseColor("#CC0000"));
+            title_full.setTextColor(Color.parseColor("#CC0000"));
         } else {
-            recipe_full.setTextColor(Color.parseColor("#000000"));
+            title_full.setTextColor(Color.parseColor("#000000"));
         }
 
         String desc = item.getDescription();

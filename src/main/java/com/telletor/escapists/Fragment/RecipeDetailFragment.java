@@ -31,14 +31,14 @@ public class RecipeDetailFragment extends Fragment {
 
         Bundle args = getArguments();
         // Without arguments, or without the key, the recipe id is 0.
-        Integer items_id = 0;
+        Integer recipe_id = 0;
         if (args != null) {
-            items_id = args.getInt(ARG_ITEM_ID);
+            recipe_id = args.getInt(ARG_ITEM_ID);
         }
 
-        id = items_id;
+        id = recipe_id;
 
-        Recipe item = dbHandler.getRecipe(items_id);
+        Recipe recipe = dbHandler.getRecipe(recipe_id);
 
         TextView full_recipe = rootView.findViewById(R.id.itemsRecipe_full_recipe);
         TextView intelligence_full = rootView.findViewById(R.id.intelligence_full_recipe);
@@ -47,39 +47,38 @@ public class RecipeDetailFragment extends Fragment {
 
         ImageView imgView = rootView.findViewById(R.id.thumbnail_full_recipe);
 
-        // This local shadows the field id. It holds the drawable resource id, not the recipe id.
-        int id = 0;
+        int imageId = 0;
 
-        if (item.getImage() != null) {
-            id = getActivity().getResources().getIdentifier(item.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
+        if (recipe.getImage() != null) {
+            imageId = getActivity().getResources().getIdentifier(recipe.getImage().toLowerCase(), "drawable", getActivity().getPackageName());
         }
 
-        if (id == 0) id = R.drawable.no_image;
+        if (imageId == 0) imageId = R.drawable.no_image;
 
-        imgView.setImageResource(id);
+        imgView.setImageResource(imageId);
 
-        String genreStr = "";
+        String ingredients = "";
         // Joins item names with ", " and then trims the last separator; a recipe with no items
         // gives an empty string.
-        for (Item str : item.getItems()) {
-            genreStr += (str.getName()) + ", ";
+        for (Item ingredient : recipe.getItems()) {
+            ingredients += ingredient.getName() + ", ";
         }
 
-        if (genreStr.length() > 0) {
-            genreStr = genreStr.substring(0, genreStr.length() - 2);
+        if (ingredients.length() > 0) {
+            ingredients = ingredients.substring(0, ingredients.length() - 2);
         }
 
-        full_recipe.setText(genreStr);
-        intelligence_full.setText(getActivity().getResources().getString(R.string.fr_recipe_intelligence) + ": " + String.valueOf(item.getIntelligence()));
-        title_full.setText(item.getName());
+        full_recipe.setText(ingredients);
+        intelligence_full.setText(getActivity().getResources().getString(R.string.fr_recipe_intelligence) + ": " + String.valueOf(recipe.getIntelligence()));
+        title_full.setText(recipe.getName());
 
-        if (item.getConfiscate()) {
+        if (recipe.getConfiscate()) {
             title_full.setTextColor(Color.parseColor("#CC0000"));
         } else {
             title_full.setTextColor(Color.parseColor("#000000"));
         }
 
-        String desc = item.getDescription();
+        String desc = recipe.getDescription();
 
         // The description must be non-null; an empty one is replaced by a placeholder string.
         if (desc.length() == 0){
