@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public class GcmMessageHandler extends IntentService {
                             .setPriority(Notification.PRIORITY_HIGH)
                             .setWhen(System.currentTimeMillis())
                             .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000})
-                            .setLights(0xff00ff00, 1000, 3000);
+                            .setLights(Color.GREEN, 1000, 3000);
 
                     if (multiLine){
                         Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
@@ -140,7 +141,7 @@ public class GcmMessageHandler extends IntentService {
                             .setPriority(Notification.PRIORITY_HIGH)
                             .setWhen(System.currentTimeMillis())
                             .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000})
-                            .setLights(0xff00ff00, 1000, 3000);
+                            .setLights(Color.GREEN, 1000, 3000);
 
                     if (multiLine){
                         Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
