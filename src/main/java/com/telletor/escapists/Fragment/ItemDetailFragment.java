@@ -1,6 +1,7 @@
 package com.telletor.escapists.Fragment;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class ItemDetailFragment extends Fragment {
         String desc = item.getDescription();
         // Reads the default shared preferences file, which is named after the package; the
         // language defaults to "EN".
-        String lang = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", getActivity().MODE_PRIVATE).getString("app_language", "EN");
+        String lang = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("app_language", "EN");
 
         // The placeholder replaces only an empty description, never a null one, and only when
         // the language is RU.

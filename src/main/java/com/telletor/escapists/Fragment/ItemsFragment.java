@@ -95,7 +95,7 @@ public class ItemsFragment extends Fragment implements OnTaskCompleted, AdapterV
             Bundle bundle = new Bundle();
 
             // The row id is the position, so this picks the clicked item from result.
-            bundle.putInt(ItemDetailFragment.ARG_ITEM_ID, result.get(Long.valueOf(id).intValue()).getId());
+            bundle.putInt(ItemDetailFragment.ARG_ITEM_ID, result.get((int) id).getId());
 
             ItemDetailFragment fragment = new ItemDetailFragment();
 
@@ -113,7 +113,7 @@ public class ItemsFragment extends Fragment implements OnTaskCompleted, AdapterV
         }
         else {
             Intent detailIntent = new Intent(getActivity(), ItemDetailActivity.class);
-            detailIntent.putExtra(ItemDetailFragment.ARG_ITEM_ID, result.get(Long.valueOf(id).intValue()).getId());
+            detailIntent.putExtra(ItemDetailFragment.ARG_ITEM_ID, result.get((int) id).getId());
             startActivity(detailIntent);
         }
     }

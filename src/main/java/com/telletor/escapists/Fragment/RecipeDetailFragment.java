@@ -1,6 +1,7 @@
 package com.telletor.escapists.Fragment;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,6 +93,6 @@ public class RecipeDetailFragment extends Fragment {
     public String getLang() {
         // Uses the same default preferences file as the item detail and returns "EN" when no
         // language is set.
-        return getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", getActivity().MODE_PRIVATE).getString("app_language", "EN");
+        return getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("app_language", "EN");
     }
 }

@@ -104,7 +104,7 @@ public class RecipeFragment extends Fragment implements OnTaskCompleted, Adapter
         if (getActivity().findViewById(R.id.main_detail_container) != null) {
             Bundle bundle = new Bundle();
             // The row id equals the position, so this indexes result directly.
-            bundle.putInt(RecipeDetailFragment.ARG_ITEM_ID, result.get(Long.valueOf(id).intValue()).getId());
+            bundle.putInt(RecipeDetailFragment.ARG_ITEM_ID, result.get((int) id).getId());
 
             RecipeDetailFragment fragment = new RecipeDetailFragment();
 
@@ -122,7 +122,7 @@ public class RecipeFragment extends Fragment implements OnTaskCompleted, Adapter
         }
         else {
             Intent detailIntent = new Intent(getActivity(), RecipeDetailActivity.class);
-            detailIntent.putExtra(RecipeDetailFragment.ARG_ITEM_ID, result.get(Long.valueOf(id).intValue()).getId());
+            detailIntent.putExtra(RecipeDetailFragment.ARG_ITEM_ID, result.get((int) id).getId());
             startActivity(detailIntent);
         }
     }
